@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER, HOSTILE, NEUTRAL, PLAYERS
+}

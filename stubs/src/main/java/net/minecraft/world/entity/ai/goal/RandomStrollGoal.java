@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1: wanders about; it never starts here (no movement).
+package net.minecraft.world.entity.ai.goal;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.phys.Vec3;
+
+public class RandomStrollGoal extends Goal {
+	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
+		this(mob, speedModifier, 120);
+	}
+
+	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+
+	@Nullable
+	protected Vec3 m_7037_() {
+		return null;
+	}
+}

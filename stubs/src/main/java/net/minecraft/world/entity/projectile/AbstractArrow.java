@@ -1,0 +1,67 @@
+// Stand-in for Minecraft 1.20.1: an arrow-like projectile. Each tick it moves; the first living entity (not its owner) whose box
+// its path meets is hurt by the base damage and the arrow is removed; on entering a block that occludes it stops, in the ground.
+package net.minecraft.world.entity.projectile;
+
+import java.util.Comparator;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class AbstractArrow extends Projectile {
+	protected boolean f_36703_;
+	private double baseDamage = 2.0D;
+
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
+		super(type, level);
+	}
+
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
+		this(type, level);
+		m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1F, shooter.m_20189_());
+		m_5602_(shooter);
+	}
+
+	public void m_36781_(double baseDamage) {
+		this.baseDamage = baseDamage;
+	}
+
+	public double m_36789_() {
+		return baseDamage;
+	}
+
+	public void m_36735_(int knockback) {
+	}
+
+	public void m_36762_(boolean critArrow) {
+	}
+
+	protected abstract ItemStack m_7941_();
+
+	@Override
+	public void m_8119_() {
+		m_6075_();
+		if (f_36703_)
+			return;
+		Vec3 motion = m_20184_();
+		AABB box = m_20191_();
+		AABB path = new AABB(box.f_82288_ + Math.min(0, motion.f_82479_), box.f_82289_ + Math.min(0, motion.f_82480_), box.f_82290_ + Math.min(0, motion.f_82481_),
+				box.f_82291_ + Math.max(0, motion.f_82479_), box.f_82292_ + Math.max(0, motion.f_82480_), box.f_82293_ + Math.max(0, motion.f_82481_));
+		LivingEntity hit = m_9236_().m_6443_(LivingEntity.class, path, e -> e != m_19749_() && e.m_6084_()).stream().min(Comparator.comparingDouble(this::m_20280_)).orElse(null);
+		if (hit != null) {
+			hit.m_6469_(m_269291_().source(DamageTypes.ARROW, this, m_19749_()), (float) baseDamage);
+			m_146870_();
+			return;
+		}
+		m_20219_(m_20182_().m_82520_(motion.f_82479_, motion.f_82480_, motion.f_82481_));
+		if (m_9236_().m_8055_(BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_())).m_60815_()) {
+			f_36703_ = true;
+			m_20256_(Vec3.f_82478_);
+		}
+	}
+}
