@@ -35,6 +35,11 @@ public class ModelSk<T extends Entity> extends EntityModel<T> {
 	}
 
 	public static LayerDefinition createBodyLayer() {
+		return createBodyLayer(new CubeDeformation(0.0F));
+	}
+
+	// a skeleton's body, with its arms inflated by armDeformation
+	protected static LayerDefinition createBodyLayer(CubeDeformation armDeformation) {
 		MeshDefinition	meshdefinition	= new MeshDefinition();
 		PartDefinition	partdefinition	= meshdefinition.m_171576_();
 		partdefinition.m_171599_("Head",
@@ -42,9 +47,9 @@ public class ModelSk<T extends Entity> extends EntityModel<T> {
 		partdefinition.m_171599_("Body",
 		        CubeListBuilder.m_171558_().m_171514_(16, 16).m_171488_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 		partdefinition.m_171599_("RightArm",
-		        CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(-1.0F, -2.0F, -1.0F, 2.0F, 12.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
+		        CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(-1.0F, -2.0F, -1.0F, 2.0F, 12.0F, 2.0F, armDeformation), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
 		partdefinition.m_171599_("LeftArm",
-		        CubeListBuilder.m_171558_().m_171514_(40, 16).m_171480_().m_171488_(-1.0F, -2.0F, -1.0F, 2.0F, 12.0F, 2.0F, new CubeDeformation(0.0F)).m_171555_(false),
+		        CubeListBuilder.m_171558_().m_171514_(40, 16).m_171480_().m_171488_(-1.0F, -2.0F, -1.0F, 2.0F, 12.0F, 2.0F, armDeformation).m_171555_(false),
 		        PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 		partdefinition.m_171599_("RightLeg",
 		        CubeListBuilder.m_171558_().m_171514_(0, 16).m_171488_(-1.0F, 0.0F, -1.0F, 2.0F, 12.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-2.0F, 12.0F, 0.0F));
