@@ -58,8 +58,8 @@ public class GhastChargerShiTiChuShiShengChengShiProcedure {
 								.m_22100_(((entityiterator instanceof LivingEntity _livingEntity18 && _livingEntity18.m_21204_().m_22171_(Attributes.f_22279_))
 										? _livingEntity18.m_21051_(Attributes.f_22279_).m_22115_()
 										: 0) * 3);
-					if (entityiterator instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21204_().m_22171_(Attributes.f_22279_))
-						_livingEntity21.m_21051_(Attributes.f_22279_)
+					if (entityiterator instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21204_().m_22171_(Attributes.f_22280_))
+						_livingEntity21.m_21051_(Attributes.f_22280_)
 								.m_22100_(((entityiterator instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21204_().m_22171_(Attributes.f_22280_))
 										? _livingEntity20.m_21051_(Attributes.f_22280_).m_22115_()
 										: 0) * 3);

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1: an arrow-like projectile. Each tick it moves; the first living entity (not its owner) whose box
-// its path meets is hurt by the base damage and the arrow is removed; on entering a block that occludes it stops, in the ground.
+// its path enters is hurt by the base damage and the arrow is removed; on entering a block that occludes it stops, in the ground.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Comparator;
@@ -46,7 +46,9 @@ public abstract class AbstractArrow extends Projectile {
 		AABB box = m_20191_();
 		AABB path = new AABB(box.f_82288_ + Math.min(0, motion.f_82479_), box.f_82289_ + Math.min(0, motion.f_82480_), box.f_82290_ + Math.min(0, motion.f_82481_),
 				box.f_82291_ + Math.max(0, motion.f_82479_), box.f_82292_ + Math.max(0, motion.f_82480_), box.f_82293_ + Math.max(0, motion.f_82481_));
-		LivingEntity hit = m_9236_().m_6443_(LivingEntity.class, path, e -> e != m_19749_() && e.m_6084_()).stream().min(Comparator.comparingDouble(this::m_20280_)).orElse(null);
+		// only a box that its path enters: not one it is already inside
+		LivingEntity hit = m_9236_().m_6443_(LivingEntity.class, path, e -> e != m_19749_() && e.m_6084_() && !e.m_20191_().m_82381_(box)).stream()
+				.min(Comparator.comparingDouble(this::m_20280_)).orElse(null);
 		if (hit != null) {
 			hit.m_6469_(m_269291_().source(DamageTypes.ARROW, this, m_19749_()), (float) baseDamage);
 			m_146870_();

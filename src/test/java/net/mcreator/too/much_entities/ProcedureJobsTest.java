@@ -1,0 +1,213 @@
+package net.mcreator.too.much_entities;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.Arguments;
+import org.junit.jupiter.params.provider.MethodSource;
+
+import net.mcreator.too.much_entities.entity.ComboSteveEntity;
+import net.mcreator.too.much_entities.entity.GhastChargerEntity;
+import net.mcreator.too.much_entities.entity.WitherSkeletonChargerEntity;
+import net.mcreator.too.much_entities.init.TooMuchEntitiesModAttributes;
+import net.mcreator.too.much_entities.init.TooMuchEntitiesModEntities;
+import net.mcreator.too.much_entities.init.TooMuchEntitiesModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.block.Blocks;
+
+class ProcedureJobsTest {
+	private final TestGame game = new TestGame();
+
+	private IronGolem golem(double x, double y, double z) {
+		return game.spawnMarked(EntityType.f_20460_, x, y, z);
+	}
+
+	// a kill that no dodge roll of the chargers turns aside
+	private DamageSource genericKill() {
+		return new DamageSource(game.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_));
+	}
+
+	private static int count(String output, String line) {
+		return output.split(line, -1).length - 1;
+	}
+
+	@Test
+	void comboSteveSpawnsNamedArmedAndMarkedSoTheJoinRollLeavesItsName() {
+		ComboSteveEntity steve = game.spawn(TooMuchEntitiesModEntities.COMBO_STEVE.get(), 0, 64, 0);
+		// marked on its initial spawn, before the join handler's own late marking 5 ticks on
+		assertEquals(1, TestGame.base(steve, TooMuchEntitiesModAttributes.SPAWNED.get()));
+		assertSame(Items.f_42393_, steve.m_21205_().m_41720_());
+		game.tick(5);
+		assertEquals("Combo Steve", steve.m_5446_().getString());
+	}
+
+	@Test
+	void comboSteveWithATargetHitsTheLivingEntityBesideItByItsAttackDamageAndRunsItsFill() {
+		ComboSteveEntity steve = game.spawn(TooMuchEntitiesModEntities.COMBO_STEVE.get(), 0, 64, 0);
+		IronGolem beside = golem(1.5, 64, 0.5);
+		IronGolem target = golem(12.5, 64, 0.5);
+		String idle = TestGame.output(() -> game.tick(1));
+		assertEquals(beside.m_21233_(), beside.m_21223_());
+		assertFalse(idle.contains("fill"), idle);
+
+		steve.m_6710_(target);
+		String attacking = TestGame.output(() -> game.tick(1));
+		assertEquals(beside.m_21233_() - steve.m_21133_(Attributes.f_22281_), beside.m_21223_(), 1e-4);
+		assertEquals(target.m_21233_(), target.m_21223_());
+		assertTrue(attacking.contains("[command] Combo Steve: /execute anchored eyes run fill ^ ^"), attacking);
+		assertTrue(attacking.contains(" air destroy"), attacking);
+	}
+
+	@Test
+	void comboSteveIsBackAtMaxHealthWhenItKillsAndOnlyThen() {
+		ComboSteveEntity steve = game.spawn(TooMuchEntitiesModEntities.COMBO_STEVE.get(), 0, 64, 0);
+		IronGolem victim = golem(20.5, 64, 0.5);
+		steve.m_21153_(10);
+		victim.m_6469_(game.level.m_269111_().m_269333_(steve), 1);
+		assertEquals(10, steve.m_21223_());
+		victim.m_6469_(game.level.m_269111_().m_269333_(steve), victim.m_21223_());
+		assertFalse(victim.m_6084_());
+		assertEquals(steve.m_21233_(), steve.m_21223_());
+	}
+
+	@Test
+	void ghastChargerIsShootingOnlyWhileItHasALivingTarget() {
+		GhastChargerEntity ghast = game.spawnMarked(TooMuchEntitiesModEntities.GHAST_CHARGER.get(), 0.5, 80, 0.5);
+		IronGolem golem = golem(40.5, 80, 0.5);
+		Attribute shooting = TooMuchEntitiesModAttributes.GHAST_SHOOTING.get();
+		ghast.m_6710_(golem);
+		game.tick(1);
+		assertEquals(1, TestGame.base(ghast, shooting));
+
+		ghast.m_6710_(null);
+		game.tick(1);
+		assertEquals(0, TestGame.base(ghast, shooting));
+
+		ghast.m_6710_(golem);
+		game.tick(1);
+		assertEquals(1, TestGame.base(ghast, shooting));
+		golem.m_6469_(game.level.m_269111_().generic(), Float.MAX_VALUE);
+		game.tick(1);
+		assertEquals(0, TestGame.base(ghast, shooting));
+	}
+
+	static Stream<Supplier<? extends EntityType<? extends LivingEntity>>> chargers() {
+		return Stream.of(TooMuchEntitiesModEntities.GHAST_CHARGER, TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER);
+	}
+
+	@ParameterizedTest
+	@MethodSource("chargers")
+	void aChargersDeathSetsItsDeadAnimation(Supplier<? extends EntityType<? extends LivingEntity>> type) {
+		LivingEntity charger = game.spawnMarked(type.get(), 0.5, 64, 0.5);
+		Attribute deadAnimation = TooMuchEntitiesModAttributes.DEAD_ANIMATION.get();
+		assertEquals(0, TestGame.base(charger, deadAnimation));
+		charger.m_6469_(genericKill(), Float.MAX_VALUE);
+		assertFalse(charger.m_6084_());
+		assertEquals(1, TestGame.base(charger, deadAnimation));
+	}
+
+	@Test
+	void aWitherSkeletonChargerFallingMoreThan3BlocksBreaksItsFallWithWaterThenTakesItsOffhandBack() {
+		WitherSkeletonChargerEntity charger = game.spawnMarked(TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get(), 0.5, 70, 0.5);
+		// its two assaulters join unmarked, and the join roll may turn them on it and knock it away
+		game.all(Entity.class).stream().filter(e -> e != charger).forEach(Entity::m_146870_);
+		ItemStack bones = new ItemStack(Items.f_42500_);
+		bones.m_41764_(3);
+		charger.m_21008_(InteractionHand.OFF_HAND, bones);
+		BlockPos feet = new BlockPos(0, 70, 0);
+
+		charger.m_6853_(false);
+		charger.f_19789_ = 3;
+		game.tick(1);
+		charger.m_6853_(true);
+		charger.f_19789_ = 10;
+		game.tick(1);
+		assertSame(Blocks.f_50016_, game.level.m_8055_(feet).m_60734_());
+		assertSame(Items.f_42500_, charger.m_21206_().m_41720_());
+
+		charger.m_6853_(false);
+		String fall = TestGame.output(() -> game.tick(1));
+		assertTrue(fall.contains("[block] minecraft:water at 0 70 0"), fall);
+		assertSame(Items.f_42446_, charger.m_21206_().m_41720_());
+		game.tick(3);
+		assertSame(Blocks.f_49990_, game.level.m_8055_(feet).m_60734_());
+		game.tick(1);
+		assertSame(Blocks.f_50016_, game.level.m_8055_(feet).m_60734_());
+		assertSame(Items.f_42447_, charger.m_21206_().m_41720_());
+		game.tick(9);
+		assertSame(Items.f_42447_, charger.m_21206_().m_41720_());
+		game.tick(1);
+		assertSame(Items.f_42500_, charger.m_21206_().m_41720_());
+		assertEquals(3, charger.m_21206_().m_41613_());
+	}
+
+	static Stream<Arguments> swords() {
+		return Stream.of(Arguments.of(TooMuchEntitiesModItems.ENDER_DRAGON_NETHERITE_STAR_SWORD, "ender_dragon_netherite_star_sword", 3 + 36),
+				Arguments.of(TooMuchEntitiesModItems.REINFORCED_DEEPSLATE_SWORD, "reinforced_deepslate_sword", 3 + 82));
+	}
+
+	@ParameterizedTest
+	@MethodSource("swords")
+	void aSwordDealsItsDamageResistsFireHasTwoTooltipLinesAndSwishes(Supplier<Item> registered, String id, int damage) {
+		Item sword = registered.get();
+		assertEquals(damage, ((SwordItem) sword).m_43299_());
+		assertTrue(sword.m_41475_());
+		List<Component> tooltip = new ArrayList<>();
+		sword.m_7373_(new ItemStack(sword), game.level, tooltip, TooltipFlag.f_256752_);
+		assertEquals(List.of("item.too_much_entities." + id + ".description_0", "item.too_much_entities." + id + ".description_1"),
+				tooltip.stream().map(Component::getString).toList());
+
+		Player player = game.player(0.5, 64, 0.5);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(sword));
+		String swing = TestGame.output(() -> player.m_21011_(InteractionHand.MAIN_HAND, true));
+		assertEquals(1, count(swing, "\\[sound\\] too_much_entities:sword_swing at 0 64 0\n"), swing);
+	}
+
+	@ParameterizedTest
+	@MethodSource("swords")
+	void aSwordRightClickedInTheAirHurtsTheMobsWithin4BlocksBySwordDamage(Supplier<Item> registered, String id, int damage) {
+		Item sword = registered.get();
+		Player player = game.player(0.5, 64, 0.5);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(sword));
+		IronGolem far = golem(8.5, 64, 0.5);
+		String missed = TestGame.output(() -> sword.m_7203_(game.level, player, InteractionHand.MAIN_HAND));
+		assertEquals(far.m_21233_(), far.m_21223_());
+		assertFalse(missed.contains("area_attack_hit"), missed);
+
+		IronGolem near = golem(3.5, 64, 0.5);
+		IronGolem behind = golem(0.5, 64, -2.5);
+		String hit = TestGame.output(() -> sword.m_7203_(game.level, player, InteractionHand.MAIN_HAND));
+		assertEquals(near.m_21233_() - damage, near.m_21223_(), 1e-4);
+		assertEquals(behind.m_21233_() - damage, behind.m_21223_(), 1e-4);
+		assertSame(player, near.m_21188_());
+		assertEquals(far.m_21233_(), far.m_21223_());
+		assertEquals(player.m_21233_(), player.m_21223_());
+		assertEquals(1, count(hit, "area_attack_hit"), hit);
+	}
+}

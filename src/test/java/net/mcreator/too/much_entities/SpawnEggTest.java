@@ -1,0 +1,97 @@
+package net.mcreator.too.much_entities;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.too.much_entities.init.TooMuchEntitiesModEntities;
+import net.mcreator.too.much_entities.init.TooMuchEntitiesModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+class SpawnEggTest {
+	private final TestGame game = new TestGame();
+
+	// an egg, the charger it spawns, and what that charger's spawn procedure leaves behind
+	private record Egg(Item item, EntityType<?> type, Predicate<Entity> spawnProcedureRan) {
+	}
+
+	private List<Egg> eggs() {
+		return List.of(
+				new Egg(TooMuchEntitiesModItems.CREEPER_CHARGER_TO_SPAWN_EGG.get(), TooMuchEntitiesModEntities.CREEPER_CHARGER.get(),
+						charger -> game.all(Creeper.class).stream().filter(creeper -> creeper.m_20280_(charger) < 4)
+								.filter(creeper -> creeper.m_5446_().getString().equals("Creeper Loyalist [苦力怕 Loyalist]")).count() >= 3),
+				new Egg(TooMuchEntitiesModItems.GHAST_CHARGER_TO_SPAWN_EGG.get(), TooMuchEntitiesModEntities.GHAST_CHARGER.get(),
+						charger -> TestGame.base((LivingEntity) charger, Attributes.f_22276_) == 1020 + 1180),
+				new Egg(TooMuchEntitiesModItems.WITHER_SKELETON_CHARGER_TO_SPAWN_EGG.get(), TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get(),
+						charger -> TestGame.base((LivingEntity) charger, Attributes.f_22276_) == 1024 + 2176));
+	}
+
+	private List<Entity> all(EntityType<?> type) {
+		return game.all(Entity.class).stream().filter(entity -> entity.m_6095_() == type).toList();
+	}
+
+	// the stand-in player, holding two eggs, uses one on the stone at (x, 64, 0) with the given blocks above it, at +x and at +z;
+	// checks that one egg is used up and returns the chargers that the use spawned
+	private List<Entity> use(Egg egg, int x, Block above, Block plusX, Block plusZ) {
+		BlockPos clicked = new BlockPos(x, 64, 0);
+		game.level.m_7731_(clicked, Blocks.f_50069_.m_49966_(), 3);
+		game.level.m_7731_(new BlockPos(x, 65, 0), above.m_49966_(), 3);
+		game.level.m_7731_(new BlockPos(x + 1, 64, 0), plusX.m_49966_(), 3);
+		game.level.m_7731_(new BlockPos(x, 64, 1), plusZ.m_49966_(), 3);
+		Player player = game.player(x + 0.5, 65, -3.5);
+		ItemStack stack = new ItemStack(egg.item(), 2);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		List<Entity> before = all(egg.type());
+		assertEquals(InteractionResult.SUCCESS, egg.item().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, clicked)));
+		assertEquals(1, player.m_21205_().m_41613_(), "one egg used up");
+		List<Entity> spawned = new ArrayList<>(all(egg.type()));
+		spawned.removeAll(before);
+		return spawned;
+	}
+
+	private static List<String> positions(List<Entity> entities) {
+		return entities.stream().map(entity -> entity.m_20182_().toString()).toList();
+	}
+
+	@Test
+	void eachEggUsedOnABlockWithAirAboveSpawnsItsChargerOnTopWithItsSpawnProcedure() {
+		int x = 0;
+		for (Egg egg : eggs()) {
+			List<Entity> spawned = use(egg, x, Blocks.f_50016_, Blocks.f_50016_, Blocks.f_50016_);
+			assertEquals(List.of(String.format("(%d.50, 65.00, 0.50)", x)), positions(spawned), egg.type().toString());
+			assertTrue(egg.spawnProcedureRan().test(spawned.get(0)), "spawn procedure of " + egg.type());
+			x += 100;
+		}
+	}
+
+	@Test
+	void eachEggTriesAboveThenPlusXThenPlusZAndIsUsedUpEvenWhenNoPlaceIsFree() {
+		int x = 0;
+		for (Egg egg : eggs()) {
+			assertEquals(List.of(), positions(use(egg, x, Blocks.f_50069_, Blocks.f_49990_, Blocks.f_50069_)), egg.type() + " with above, +x (water), +z taken");
+			assertEquals(List.of(String.format("(%d.50, 64.00, 0.50)", x + 101)), positions(use(egg, x + 100, Blocks.f_50069_, Blocks.f_50016_, Blocks.f_50016_)),
+					egg.type() + " with above taken");
+			assertEquals(List.of(String.format("(%d.50, 64.00, 1.50)", x + 200)), positions(use(egg, x + 200, Blocks.f_50069_, Blocks.f_50069_, Blocks.f_50016_)),
+					egg.type() + " with above and +x taken");
+			x += 1000;
+		}
+	}
+}
