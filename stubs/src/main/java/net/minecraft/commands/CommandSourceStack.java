@@ -12,20 +12,12 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final String textName;
-	@Nullable
-	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
 		this.textName = textName;
-		this.entity = entity;
 	}
 
 	public String m_81368_() {
 		return textName;
-	}
-
-	@Nullable
-	public Entity m_81373_() {
-		return entity;
 	}
 }

@@ -41,8 +41,4 @@ public class DamageSource {
 	public Entity m_7640_() {
 		return directEntity;
 	}
-
-	public String m_19385_() {
-		return type.m_203334_().msgId();
-	}
 }

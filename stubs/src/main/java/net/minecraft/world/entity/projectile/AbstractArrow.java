@@ -25,16 +25,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
-	public void m_36735_(int knockback) {
-	}
-
-	public void m_36762_(boolean critArrow) {
-	}
-
 	protected abstract ItemStack m_7941_();
 
 	@Override
