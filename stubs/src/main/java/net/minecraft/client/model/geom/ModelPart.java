@@ -49,37 +49,11 @@ public final class ModelPart {
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		if (this.cubes.isEmpty() && this.children.isEmpty())
-			return;
-		poseStack.pushPose();
-		poseStack.translate(this.f_104200_ / 16.0F, this.f_104201_ / 16.0F, this.f_104202_ / 16.0F);
-		for (Cube cube : this.cubes)
-			cube.compile(poseStack.last(), vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
 		for (ModelPart child : this.children.values())
 			child.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		poseStack.popPose();
 	}
 
-	public static class Cube {
-		public final float minX;
-		public final float minY;
-		public final float minZ;
-		public final float maxX;
-		public final float maxY;
-		public final float maxZ;
-
-		public Cube(int texU, int texV, float minX, float minY, float minZ, float dimensionX, float dimensionY, float dimensionZ, float growX, float growY, float growZ, boolean mirror,
-				float texWidth, float texHeight) {
-			this.minX = minX;
-			this.minY = minY;
-			this.minZ = minZ;
-			this.maxX = minX + dimensionX;
-			this.maxY = minY + dimensionY;
-			this.maxZ = minZ + dimensionZ;
-		}
-
-		public void compile(PoseStack.Pose pose, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			// no drawing
-		}
+	// a box: its origin, size and growth (kept, not drawn)
+	public record Cube(float x, float y, float z, float width, float height, float depth, float grow) {
 	}
 }

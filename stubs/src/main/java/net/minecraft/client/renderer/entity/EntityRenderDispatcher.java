@@ -18,9 +18,6 @@ public class EntityRenderDispatcher {
 
 	public <E extends Entity> void render(E entity, double x, double y, double z, float rotationYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		EntityRenderer<? super E> renderer = this.getRenderer(entity);
-		poseStack.pushPose();
-		poseStack.translate(x, y, z);
 		renderer.render(entity, rotationYaw, partialTicks, poseStack, buffer, packedLight);
-		poseStack.popPose();
 	}
 }

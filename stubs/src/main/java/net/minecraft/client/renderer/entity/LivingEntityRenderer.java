@@ -21,7 +21,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.model = model;
-		this.shadowRadius = shadowRadius;
 	}
 
 	public final boolean m_115326_(RenderLayer<T, M> layer) {
@@ -40,18 +39,13 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		float ageInTicks = partialTicks;
 		float netHeadYaw = 0.0F;
 		float headPitch = 0.0F;
-		poseStack.pushPose();
-		poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
 		this.m_7546_(entity, poseStack, partialTicks);
-		poseStack.translate(0.0D, -1.501F, 0.0D);
 		this.model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 		this.model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		VertexConsumer vertexConsumer = buffer.m_6299_(this.model.renderType(this.m_5478_(entity)));
 		this.model.m_7695_(poseStack, vertexConsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
 		for (RenderLayer<T, M> layer : this.layers)
 			layer.m_6494_(poseStack, buffer, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
-		poseStack.popPose();
-		super.render(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
 	}
 
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTickTime) {

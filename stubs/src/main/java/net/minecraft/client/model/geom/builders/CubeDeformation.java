@@ -1,23 +1,15 @@
-// Stand-in for Minecraft 1.20.1: how much a cube is grown on each axis.
+// Stand-in for Minecraft 1.20.1: how much a cube is grown.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
 	public static final CubeDeformation NONE = new CubeDeformation(0.0F);
-	final float growX;
-	final float growY;
-	final float growZ;
-
-	public CubeDeformation(float growX, float growY, float growZ) {
-		this.growX = growX;
-		this.growY = growY;
-		this.growZ = growZ;
-	}
+	final float grow;
 
 	public CubeDeformation(float grow) {
-		this(grow, grow, grow);
+		this.grow = grow;
 	}
 
 	public CubeDeformation extend(float grow) {
-		return new CubeDeformation(this.growX + grow, this.growY + grow, this.growZ + grow);
+		return new CubeDeformation(this.grow + grow);
 	}
 }

@@ -9,26 +9,25 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
-	private final List<CubeDefinition> cubes;
+	private final List<ModelPart.Cube> cubes;
 	private final PartPose partPose;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-	PartDefinition(List<CubeDefinition> cubes, PartPose partPose) {
+	PartDefinition(List<ModelPart.Cube> cubes, PartPose partPose) {
 		this.cubes = cubes;
 		this.partPose = partPose;
 	}
 
 	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose partPose) {
-		PartDefinition child = new PartDefinition(cubes.getCubes(), partPose);
+		PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes), partPose);
 		this.children.put(name, child);
 		return child;
 	}
 
-	public ModelPart bake(int texWidth, int texHeight) {
+	public ModelPart bake() {
 		Map<String, ModelPart> bakedChildren = new LinkedHashMap<>();
-		this.children.forEach((name, child) -> bakedChildren.put(name, child.bake(texWidth, texHeight)));
-		List<ModelPart.Cube> bakedCubes = this.cubes.stream().map(cube -> cube.bake(texWidth, texHeight)).toList();
-		ModelPart part = new ModelPart(bakedCubes, bakedChildren);
+		this.children.forEach((name, child) -> bakedChildren.put(name, child.bake()));
+		ModelPart part = new ModelPart(this.cubes, bakedChildren);
 		part.loadPose(this.partPose);
 		return part;
 	}
