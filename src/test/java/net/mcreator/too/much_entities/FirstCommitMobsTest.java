@@ -76,6 +76,7 @@ class FirstCommitMobsTest {
 			assertEquals("Ghast Loyalist [恶魂 Loyalist]", ghast.m_5446_().getString());
 			assertEquals(10 * 20, TestGame.base(ghast, Attributes.f_22276_));
 			assertEquals(200, ghast.m_21223_());
+			assertEquals(0.7 * 3, TestGame.base(ghast, Attributes.f_22279_), 1e-9, "movement speed tripled, not set from a flying speed that ghasts lack");
 			assertTrue(ghast.m_21023_(MobEffects.f_19605_));
 		}
 		assertNull(far.m_7770_());
