@@ -1,6 +1,7 @@
 package net.mcreator.too.much_entities;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -67,7 +68,10 @@ class ChargerEntitiesTest {
 	void creeperChargerSpawnSummonsCreepersAndMakesThoseWithin8BlocksLoyalists() {
 		Creeper near = game.spawnMarked(EntityType.f_20558_, 8, 64, 0.5);
 		Creeper far = game.spawnMarked(EntityType.f_20558_, 9.5, 64, 0.5);
-		game.spawn(TooMuchEntitiesModEntities.CREEPER_CHARGER.get(), 0, 64, 0);
+		String printed = TestGame.output(() -> game.spawn(TooMuchEntitiesModEntities.CREEPER_CHARGER.get(), 0, 64, 0));
+		// each loyalist's fuse, explosion radius and inventory are set by commands run as the loyalist
+		assertTrue(printed.contains("[command] " + LOYALIST + ": /data modify entity @s Fuse set value 30s"), printed);
+		assertFalse(printed.contains("creeper_charger: /"), printed);
 		List<Creeper> loyalists = game.all(Creeper.class).stream().filter(creeper -> creeper != far).toList();
 		assertTrue(loyalists.contains(near));
 		assertTrue(loyalists.size() >= 1 + 3 && loyalists.size() <= 1 + 10, "3 to 10 summoned: " + loyalists.size());
