@@ -45,10 +45,8 @@ public abstract class Entity {
 	private AABB bb;
 	private boolean onGround;
 	protected boolean f_19798_;
-	private boolean noGravity;
 	@Nullable
 	private Component customName;
-	private boolean customNameVisible;
 	@Nullable
 	private RemovalReason removalReason;
 
@@ -215,8 +213,8 @@ public abstract class Entity {
 		return false;
 	}
 
+	// no gravity in the stand-in: nothing to switch off
 	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	public boolean m_5825_() {
@@ -238,7 +236,6 @@ public abstract class Entity {
 	}
 
 	public void m_20340_(boolean visible) {
-		this.customNameVisible = visible;
 	}
 
 	public Component m_7755_() {
