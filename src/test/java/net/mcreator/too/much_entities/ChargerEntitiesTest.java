@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -19,11 +20,13 @@ import net.mcreator.too.much_entities.entity.GhastFireballEntity;
 import net.mcreator.too.much_entities.init.TooMuchEntitiesModAttributes;
 import net.mcreator.too.much_entities.init.TooMuchEntitiesModEntities;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
@@ -123,8 +126,10 @@ class ChargerEntitiesTest {
 
 	@Test
 	void ghastChargersFireballFliesAtItsTargetTwoPercentFasterEachTickAndHurtsIt() {
-		GhastChargerEntity charger = game.spawnMarked(TooMuchEntitiesModEntities.GHAST_CHARGER.get(), 0.5, 80, 0.5);
-		Player player = game.player(30.5, 80, 0.5);
+		GhastChargerEntity charger = game.spawnMarked(TooMuchEntitiesModEntities.GHAST_CHARGER.get(), 0.5, 0, 0.5);
+		Player player = game.player(30.5, 0, 0.5);
+		player.m_21051_(Attributes.f_22276_).m_22100_(1000);
+		player.m_21153_(1000);
 		GhastFireballEntity fireball = null;
 		for (int i = 0; i < 40 && fireball == null; i++) {
 			String printed = TestGame.output(() -> game.tick(1));
@@ -137,14 +142,48 @@ class ChargerEntitiesTest {
 		Vec3 motion = fireball.m_20184_();
 		Vec3 aim = new Vec3(player.m_20185_() - fireball.m_20185_(), player.m_20188_() - fireball.m_20186_(), player.m_20189_() - fireball.m_20189_());
 		assertEquals(0, motion.m_82490_(aim.m_82553_() / motion.m_82553_()).m_82557_(aim), 1e-9, "aimed at the target's eyes");
+		// its first tick falls by the arrow's gravity, then its procedure turns gravity off
+		game.tick(1);
+		double speed = 0;
 		for (int tick = 0; tick < 40 && !fireball.m_213877_(); tick++) {
-			assertEquals(20, player.m_21223_(), "not hurt before the fireball reaches it");
-			double speed = fireball.m_20184_().m_82553_();
+			assertEquals(1000, player.m_21223_(), "not hurt before the fireball reaches it");
+			speed = fireball.m_20184_().m_82553_();
 			game.tick(1);
 			if (!fireball.m_213877_())
 				assertEquals(speed * 1.02, fireball.m_20184_().m_82553_(), 1e-9);
 		}
 		assertTrue(fireball.m_213877_());
-		assertTrue(player.m_21223_() < 20, "the fireball hurt the target");
+		assertEquals(1000 - Math.ceil(speed * 240), player.m_21223_(), "hurt by its speed times the charger's attack damage");
+	}
+
+	@Test
+	void aGhastChargerShootsATargetWithinMeleeReachAndNeverMeleesIt() {
+		GhastChargerEntity charger = game.spawnMarked(TooMuchEntitiesModEntities.GHAST_CHARGER.get(), 0.5, 0, 0.5);
+		List<DamageSource> hits = new ArrayList<>();
+		Player player = new Player(game.level) {
+			@Override
+			public boolean m_6469_(DamageSource source, float amount) {
+				hits.add(source);
+				return false;
+			}
+		};
+		player.m_6034_(3.5, 0, 0.5);
+		game.level.m_7967_(player);
+		game.tick(60);
+		assertSame(player, charger.m_5448_());
+		assertTrue(hits.size() > 1, "shot more than once");
+		hits.forEach(source -> assertTrue(source.m_7640_() instanceof GhastFireballEntity, source.toString()));
+	}
+
+	@Test
+	void aFlyingWitherSkullClosesInOnItsTargetAndHitsIt() {
+		FlyingWitherSkullEntity skull = game.spawnMarked(TooMuchEntitiesModEntities.FLYING_WITHER_SKULL.get(), 0.5, 5, 0.5);
+		IronGolem golem = game.spawnMarked(EntityType.f_20460_, 10.5, 0, 0.5);
+		game.tick(10);
+		assertSame(golem, skull.m_5448_());
+		assertEquals(golem.m_21233_(), golem.m_21223_());
+		game.tick(30);
+		assertTrue(skull.m_20280_(golem) < 1, "closed in: " + skull.m_20182_());
+		assertTrue(golem.m_21223_() < golem.m_21233_(), "hit");
 	}
 }

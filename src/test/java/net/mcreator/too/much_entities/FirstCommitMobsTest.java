@@ -177,12 +177,13 @@ class FirstCommitMobsTest {
 	@Test
 	void anEntityKilledByAWitherSkeletonChargerLeavesAWitherRoseWhereItDiedWhenTheBlockBelowHoldsOne() {
 		WitherSkeletonChargerEntity charger = game.spawnMarked(TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get(), 0.5, 64, 0.5);
-		game.level.m_7731_(new BlockPos(5, 63, 0), Blocks.f_50069_.m_49966_(), 3);
-		SnowGolem onStone = game.spawnMarked(EntityType.f_20528_, 5.5, 64, 0.5);
-		SnowGolem overAir = game.spawnMarked(EntityType.f_20528_, 9.5, 64, 0.5);
+		game.level.m_7731_(new BlockPos(5, 63, 0), Blocks.f_50493_.m_49966_(), 3);
+		game.level.m_7731_(new BlockPos(9, 63, 0), Blocks.f_50069_.m_49966_(), 3);
+		SnowGolem onDirt = game.spawnMarked(EntityType.f_20528_, 5.5, 64, 0.5);
+		SnowGolem onStone = game.spawnMarked(EntityType.f_20528_, 9.5, 64, 0.5);
+		charger.m_7327_(onDirt);
 		charger.m_7327_(onStone);
-		charger.m_7327_(overAir);
-		assertTrue(onStone.m_213877_() && overAir.m_213877_());
+		assertTrue(onDirt.m_213877_() && onStone.m_213877_());
 		assertSame(Blocks.f_50070_, game.level.m_8055_(new BlockPos(5, 64, 0)).m_60734_());
 		assertSame(Blocks.f_50016_, game.level.m_8055_(new BlockPos(9, 64, 0)).m_60734_());
 	}

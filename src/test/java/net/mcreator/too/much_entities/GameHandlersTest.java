@@ -76,9 +76,9 @@ class GameHandlersTest {
 
 	@Test
 	void aWitherSkeletonChargerThatChangesFromALiveTargetChargesAlongItsLookWithACloud() {
-		WitherSkeletonChargerEntity charger = game.spawnMarked(TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get(), 0.5, 64, 0.5);
-		Player first = game.player(8.5, 64, 3.5);
-		Player second = game.player(-8.5, 64, 0.5);
+		WitherSkeletonChargerEntity charger = game.spawnMarked(TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get(), 0.5, 0, 0.5);
+		Player first = game.player(8.5, 0, 3.5);
+		Player second = game.player(-8.5, 0, 0.5);
 		String firstTarget = TestGame.output(() -> charger.m_6710_(first));
 		assertEquals(0.0, charger.m_20184_().m_82553_());
 		assertFalse(firstTarget.contains("particle"), firstTarget);
@@ -88,8 +88,12 @@ class GameHandlersTest {
 		double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		assertVec(dx / length * 2.275, dy / length, dz / length * 2.275, charger.m_20184_());
 		assertTrue(change.contains(": /particle minecraft:cloud ~ ~ ~ 0.15 0.0 0.15 0 40 force @a"), change);
-		assertEquals(0.0, first.m_20182_().m_82557_(charger.m_21573_().destination()));
 		assertSame(second, charger.m_5448_());
+		// its navigation walks it toward the first target
+		charger.m_20256_(Vec3.f_82478_);
+		game.tick(1);
+		assertEquals(3.0 / 8.0, (charger.m_20189_() - 0.5) / (charger.m_20185_() - 0.5), 1e-9);
+		assertTrue(charger.m_20185_() > 0.5);
 	}
 
 	@Test

@@ -85,6 +85,19 @@ class ProcedureJobsTest {
 	}
 
 	@Test
+	void comboSteveJumpsToATargetStandingHigherAndLandsBesideIt() {
+		game.level.m_7731_(new BlockPos(4, 4, 0), Blocks.f_50069_.m_49966_(), 3);
+		IronGolem target = golem(4.5, 5, 0.5);
+		ComboSteveEntity steve = game.spawn(TooMuchEntitiesModEntities.COMBO_STEVE.get(), 0, 0, 0);
+		steve.m_6710_(target);
+		game.tick(2);
+		assertTrue(steve.m_20184_().f_82480_ > 0 && steve.m_20185_() > 0.5, "jumps toward it: " + steve.m_20182_());
+		game.tick(20);
+		assertTrue(steve.m_20096_());
+		assertEquals(5, steve.m_20186_());
+	}
+
+	@Test
 	void comboSteveIsBackAtMaxHealthWhenItKillsAndOnlyThen() {
 		ComboSteveEntity steve = game.spawn(TooMuchEntitiesModEntities.COMBO_STEVE.get(), 0, 64, 0);
 		IronGolem victim = golem(20.5, 64, 0.5);
@@ -134,37 +147,38 @@ class ProcedureJobsTest {
 
 	@Test
 	void aWitherSkeletonChargerFallingMoreThan3BlocksBreaksItsFallWithWaterThenTakesItsOffhandBack() {
-		WitherSkeletonChargerEntity charger = game.spawnMarked(TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get(), 0.5, 70, 0.5);
+		WitherSkeletonChargerEntity charger = game.spawnMarked(TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get(), 0.5, 20, 0.5);
 		// its two assaulters join unmarked, and the join roll may turn them on it and knock it away
 		game.all(Entity.class).stream().filter(e -> e != charger).forEach(Entity::m_146870_);
 		ItemStack bones = new ItemStack(Items.f_42500_);
 		bones.m_41764_(3);
 		charger.m_21008_(InteractionHand.OFF_HAND, bones);
-		BlockPos feet = new BlockPos(0, 70, 0);
 
-		charger.m_6853_(false);
-		charger.f_19789_ = 3;
-		game.tick(1);
-		charger.m_6853_(true);
-		charger.f_19789_ = 10;
-		game.tick(1);
-		assertSame(Blocks.f_50016_, game.level.m_8055_(feet).m_60734_());
-		assertSame(Items.f_42500_, charger.m_21206_().m_41720_());
-
-		charger.m_6853_(false);
-		String fall = TestGame.output(() -> game.tick(1));
-		assertTrue(fall.contains("[block] minecraft:water at 0 70 0"), fall);
+		// a real fall from 20 blocks up: the water goes where its feet are once it has fallen more than 3 blocks
+		float fallen;
+		BlockPos feet;
+		String fall;
+		do {
+			fallen = charger.f_19789_;
+			feet = BlockPos.m_274561_(charger.m_20185_(), charger.m_20186_(), charger.m_20189_());
+			fall = TestGame.output(() -> game.tick(1));
+		} while (!fall.contains("[block] minecraft:water"));
+		assertTrue(fall.contains("[block] minecraft:water at " + feet + "\n"), fall);
+		assertTrue(fallen > 3 && !charger.m_20096_(), "fell " + fallen);
 		assertSame(Items.f_42446_, charger.m_21206_().m_41720_());
 		game.tick(3);
-		assertSame(Blocks.f_49990_, game.level.m_8055_(feet).m_60734_());
-		game.tick(1);
-		assertSame(Blocks.f_50016_, game.level.m_8055_(feet).m_60734_());
+		assertSame(Items.f_42446_, charger.m_21206_().m_41720_());
+		String scoop = TestGame.output(() -> game.tick(1));
+		assertTrue(scoop.contains("[block] minecraft:air at ") && scoop.contains("[sound] minecraft:item.bucket.fill"), scoop);
 		assertSame(Items.f_42447_, charger.m_21206_().m_41720_());
 		game.tick(9);
 		assertSame(Items.f_42447_, charger.m_21206_().m_41720_());
 		game.tick(1);
 		assertSame(Items.f_42500_, charger.m_21206_().m_41720_());
 		assertEquals(3, charger.m_21206_().m_41613_());
+		game.tick(20);
+		assertTrue(charger.m_20096_());
+		assertEquals(0, charger.m_20186_());
 	}
 
 	static Stream<Arguments> swords() {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1: an entity: its level, type, position, motion, rotation, box, plain flags and custom name.
-// No physics: tick() runs baseTick(), then the position moves by the motion.
+// tick() runs baseTick() (in water when its feet are in a water block), then gravity, the move (landing on a block that
+// occludes, with the fall's damage) and drag. No side collisions.
 package net.minecraft.world.entity;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -22,10 +23,12 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -44,6 +47,7 @@ public abstract class Entity {
 	private EntityDimensions dimensions;
 	private AABB bb;
 	private boolean onGround;
+	private boolean noGravity;
 	protected boolean f_19798_;
 	@Nullable
 	private Component customName;
@@ -213,8 +217,12 @@ public abstract class Entity {
 		return false;
 	}
 
-	// no gravity in the stand-in: nothing to switch off
 	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean m_20068_() {
+		return noGravity;
 	}
 
 	public boolean m_5825_() {
@@ -268,10 +276,35 @@ public abstract class Entity {
 
 	public void m_8119_() {
 		m_6075_();
-		m_20219_(position.m_82520_(deltaMovement.f_82479_, deltaMovement.f_82480_, deltaMovement.f_82481_));
+		if (!noGravity)
+			m_5997_(0, this instanceof LivingEntity living ? -living.m_21133_(ForgeMod.ENTITY_GRAVITY.get()) : -0.04, 0);
+		move();
+		double drag = onGround ? 0.546 : 0.91;
+		m_20256_(new Vec3(deltaMovement.f_82479_ * drag, deltaMovement.f_82480_ * 0.98, deltaMovement.f_82481_ * drag));
+	}
+
+	// moves by the motion; moving down into a block that occludes stops it on that block's top, on the ground
+	private void move() {
+		double x = m_20185_() + deltaMovement.f_82479_, y = m_20186_() + deltaMovement.f_82480_, z = m_20189_() + deltaMovement.f_82481_;
+		BlockPos below = null;
+		for (int blockY = Mth.m_14107_(m_20186_()) - 1; deltaMovement.f_82480_ <= 0 && below == null && blockY + 1 >= y; blockY--) {
+			if (level.m_8055_(BlockPos.m_274561_(x, blockY, z)).m_60815_())
+				below = BlockPos.m_274561_(x, blockY, z);
+		}
+		onGround = below != null;
+		if (onGround) {
+			y = below.m_123342_() + 1;
+			m_20256_(new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_));
+		}
+		double drop = y - m_20186_();
+		m_6034_(x, y, z);
+		m_7840_(drop, onGround, onGround ? level.m_8055_(below) : null, below);
 	}
 
 	public void m_6075_() {
+		f_19798_ = level.m_8055_(BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_())).m_60734_() == Blocks.f_49990_;
+		if (f_19798_)
+			f_19789_ = 0;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -286,7 +319,15 @@ public abstract class Entity {
 		return false;
 	}
 
+	// a fall adds its drop to the fall distance; landing takes the fall's damage, then the distance is 0
 	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
+		if (onGround) {
+			if (f_19789_ > 0)
+				m_142535_(f_19789_, 1.0F, m_269291_().fall());
+			f_19789_ = 0;
+		} else if (y < 0) {
+			f_19789_ -= y;
+		}
 	}
 
 	public void m_5993_(Entity killed, int score, DamageSource source) {

@@ -12,7 +12,7 @@ public class LightningBolt extends Entity {
 
 	@Override
 	public void m_8119_() {
-		super.m_8119_();
+		m_6075_();
 		if (m_9236_() instanceof ServerLevel level) {
 			AABB box = new AABB(m_20185_() - 3, m_20186_() - 3, m_20189_() - 3, m_20185_() + 3, m_20186_() + 6 + 3, m_20189_() + 3);
 			for (Entity entity : level.m_6443_(Entity.class, box, e -> e != this && e.m_6084_()))

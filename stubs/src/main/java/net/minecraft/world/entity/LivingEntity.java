@@ -179,6 +179,12 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	@Override
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		int damage = (int) Math.ceil((fallDistance - 3.0F) * multiplier);
+		return damage > 0 && m_6469_(source, damage);
+	}
+
 	public void m_6667_(DamageSource source) {
 		if (m_213877_() || dead)
 			return;

@@ -96,6 +96,8 @@ public abstract class Mob extends LivingEntity {
 		if (!noAi) {
 			f_21346_.m_25373_();
 			f_21345_.m_25373_();
+			f_21344_.m_7638_();
+			f_21342_.m_8126_();
 		}
 	}
 }

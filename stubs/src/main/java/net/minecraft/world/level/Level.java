@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a level: its entities and blocks (air where unset). Sounds, particles, blocks set and entities
+// Stand-in for Minecraft 1.20.1: a level: its entities and blocks (where unset: stone below y 0 in the overworld, else air). Sounds, particles, blocks set and entities
 // added print one line each. tick() ticks every entity over a copy of the list, then drops the removed ones.
 package net.minecraft.world.level;
 
@@ -80,7 +80,7 @@ public abstract class Level implements LevelAccessor {
 	// blocks
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+		return blocks.getOrDefault(pos, (pos.m_123342_() < 0 && dimension == f_46428_ ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_());
 	}
 
 	@Override

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.20.1: an arrow-like projectile. Each tick it moves; the first living entity (not its owner) whose box
-// its path enters is hurt by the base damage and the arrow is removed; on entering a block that occludes it stops, in the ground.
+// Stand-in for Minecraft 1.20.1: an arrow-like projectile. Each tick it falls by 0.05 (unless no gravity) and moves; the first
+// living entity (not its owner) whose box its path enters is hurt by its speed times the base damage, rounded up, and the arrow
+// is removed; on entering a block that occludes it stops, in the ground.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Comparator;
@@ -32,6 +33,8 @@ public abstract class AbstractArrow extends Projectile {
 		m_6075_();
 		if (f_36703_)
 			return;
+		if (!m_20068_())
+			m_5997_(0, -0.05, 0);
 		Vec3 motion = m_20184_();
 		AABB box = m_20191_();
 		AABB path = new AABB(box.f_82288_ + Math.min(0, motion.f_82479_), box.f_82289_ + Math.min(0, motion.f_82480_), box.f_82290_ + Math.min(0, motion.f_82481_),
@@ -40,7 +43,7 @@ public abstract class AbstractArrow extends Projectile {
 		LivingEntity hit = m_9236_().m_6443_(LivingEntity.class, path, e -> e != m_19749_() && e.m_6084_() && !e.m_20191_().m_82381_(box)).stream()
 				.min(Comparator.comparingDouble(this::m_20280_)).orElse(null);
 		if (hit != null) {
-			hit.m_6469_(m_269291_().source(DamageTypes.ARROW, this, m_19749_()), (float) baseDamage);
+			hit.m_6469_(m_269291_().source(DamageTypes.ARROW, this, m_19749_()), (float) Math.ceil(motion.m_82553_() * baseDamage));
 			m_146870_();
 			return;
 		}

@@ -10,7 +10,9 @@ public class Blocks {
 	public static final Block f_50069_ = register("stone", new Block(true));
 	public static final Block f_49990_ = register("water", new LiquidBlock());
 	public static final Block f_152499_ = register("powder_snow", new Block(false));
-	public static final Block f_50070_ = register("wither_rose", new BushBlock());
+	public static final Block f_50070_ = register("wither_rose", new WitherRoseBlock());
+	public static final Block f_50493_ = register("dirt", new Block(true));
+	public static final Block f_50134_ = register("netherrack", new Block(true));
 	public static final Block f_50074_ = register("gold_block", new Block(true));
 	public static final Block f_50090_ = register("diamond_block", new Block(true));
 	public static final Block f_50268_ = register("emerald_block", new Block(true));

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft 1.20.1: an AI goal.
+// Stand-in for Minecraft 1.20.1: an AI goal, with the flags it holds while it runs.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
 public abstract class Goal {
+	final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
 	public abstract boolean m_8036_();
 
 	public boolean m_8045_() {
@@ -20,6 +22,8 @@ public abstract class Goal {
 	}
 
 	public void m_7021_(EnumSet<Flag> flags) {
+		this.flags.clear();
+		this.flags.addAll(flags);
 	}
 
 	public enum Flag {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1: a mob's goals by priority. Each tick stops the running goals that cannot go on, ticks the
-// running ones, then starts the idle ones that can be used (no flags, no mutual exclusion).
+// running ones, then starts the idle ones that can be used and whose flags are free or held by running goals of a larger
+// priority number, which it stops.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
@@ -37,10 +38,21 @@ public class GoalSelector {
 				wrapped.goal.m_8037_();
 		}
 		for (WrappedGoal wrapped : availableGoals) {
-			if (!wrapped.running && wrapped.goal.m_8036_()) {
+			if (!wrapped.running && availableGoals.stream().noneMatch(other -> holds(other, wrapped) && other.priority <= wrapped.priority) && wrapped.goal.m_8036_()) {
+				for (WrappedGoal other : availableGoals) {
+					if (holds(other, wrapped)) {
+						other.running = false;
+						other.goal.m_8041_();
+					}
+				}
 				wrapped.running = true;
 				wrapped.goal.m_8056_();
 			}
 		}
+	}
+
+	// whether the other goal runs holding a flag of the goal's
+	private static boolean holds(WrappedGoal other, WrappedGoal wrapped) {
+		return other.running && other.goal.flags.stream().anyMatch(wrapped.goal.flags::contains);
 	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.20.1: attacks the mob's target once every 20 ticks while it is within reach.
+// Stand-in for Minecraft 1.20.1: chases the mob's target through its navigation and attacks it once every 20 ticks while it is
+// within reach.
 package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
@@ -7,10 +10,13 @@ import net.minecraft.world.entity.PathfinderMob;
 
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
+	private final double speedModifier;
 	private int ticksUntilNextAttack;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.f_25540_ = mob;
+		this.speedModifier = speedModifier;
+		m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
 	@Override
@@ -29,6 +35,7 @@ public class MeleeAttackGoal extends Goal {
 		LivingEntity target = f_25540_.m_5448_();
 		if (target == null)
 			return;
+		f_25540_.m_21573_().m_5624_(target, speedModifier);
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
 		if (ticksUntilNextAttack <= 0 && m_6639_(target) >= f_25540_.m_20280_(target)) {
 			ticksUntilNextAttack = 20;

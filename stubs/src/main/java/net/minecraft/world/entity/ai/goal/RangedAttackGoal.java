@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1: a ranged attack on the mob's target once every attack interval while it is within the radius.
 package net.minecraft.world.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.RangedAttackMob;
@@ -17,6 +19,7 @@ public class RangedAttackGoal extends Goal {
 		this.mob = (Mob) rangedAttackMob;
 		this.attackInterval = attackInterval;
 		this.attackRadius = attackRadius;
+		m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: wanders about on land; it never starts here (no movement).
+// Stand-in for Minecraft 1.20.1: wanders about on land (as RandomStrollGoal here: no water to avoid).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the wither, with its real attributes and no goals of its own.
+// Stand-in for Minecraft 1.20.1: the wither, with its real attributes and no goals of its own; it flies: no gravity.
 package net.minecraft.world.entity.boss.wither;
 
 import net.minecraft.world.entity.EntityType;
@@ -10,6 +10,7 @@ import net.minecraft.world.level.Level;
 public class WitherBoss extends Monster {
 	public WitherBoss(EntityType<? extends WitherBoss> type, Level level) {
 		super(type, level);
+		m_20242_(true);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

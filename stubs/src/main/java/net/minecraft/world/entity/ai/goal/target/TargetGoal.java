@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.20.1: a goal that sets the mob's target; it runs while the target lives, and clears it when it stops.
+// Stand-in for Minecraft 1.20.1: a goal that sets the mob's target (flag TARGET); it runs while the target lives, and clears it
+// when it stops.
 package net.minecraft.world.entity.ai.goal.target;
+
+import java.util.EnumSet;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -10,6 +13,7 @@ public abstract class TargetGoal extends Goal {
 
 	public TargetGoal(Mob mob) {
 		this.f_26135_ = mob;
+		m_7021_(EnumSet.of(Goal.Flag.TARGET));
 	}
 
 	@Override
