@@ -5,6 +5,8 @@ package standin;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +18,9 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -28,12 +32,18 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -41,7 +51,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class Console {
 	private final MinecraftServer server = new MinecraftServer();
 	private final ServerLevel level = server.m_129783_();
-	private final Player player = new Player(level);
+	private Player player = new Player(level);
 
 	public static void main(String[] args) throws IOException {
 		ModLoader.load();
@@ -55,7 +65,7 @@ public class Console {
 		ModLoader.creativeTabContents().forEach((tab, items) -> System.out.println("creative tab " + tab.m_135782_() + ": " + items));
 		Console console = new Console();
 		console.level.m_7967_(console.player);
-		System.out.println("player is #" + console.player.m_19879_() + "; commands: summon, setblock, block, use, swing, tooltip, hurt, target, tick, list, render");
+		System.out.println("player is #" + console.player.m_19879_() + "; commands: summon, setblock, block, use, swing, tooltip, hurt, respawn, target, tick, list, render");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.isBlank())
@@ -89,8 +99,16 @@ public class Console {
 				List<Component> lines = new ArrayList<>();
 				stack.m_41720_().m_7373_(stack, level, lines, TooltipFlag.f_256752_);
 				lines.forEach(text -> System.out.println("  " + text.getString()));
+				// the lines that the game adds for a tool in the main hand, and the advanced tooltip's durability
+				if (stack.m_41720_() instanceof SwordItem sword) {
+					DecimalFormat format = new DecimalFormat("#.##");
+					System.out.println("\n  When in Main Hand:\n   " + format.format(sword.m_43299_()) + " Attack Damage\n   " + format.format(sword.getAttackSpeed()) + " Attack Speed");
+				}
+				if (stack.m_41720_().m_41462_() > 0)
+					System.out.println("  Durability: " + stack.m_41720_().m_41462_() + " / " + stack.m_41720_().m_41462_());
 			}
 			case "hurt" -> hurt(words);
+			case "respawn" -> respawn();
 			case "target" -> {
 				Mob mob = entity(words, 1, Mob.class);
 				mob.m_6710_(entity(words, 2, LivingEntity.class));
@@ -102,7 +120,7 @@ public class Console {
 					server.tick();
 				System.out.println("ticked " + ticks);
 			}
-			case "list" -> level.getAllEntities().forEach(entity -> System.out.println(list(entity)));
+			case "list" -> level.getAllEntities().stream().filter(entity -> !entity.m_213877_()).forEach(entity -> System.out.println(list(entity)));
 			case "render" -> render(entity(words, 1, Entity.class));
 			default -> throw new IllegalArgumentException("unknown command " + words[0]);
 		}
@@ -142,12 +160,35 @@ public class Console {
 		LivingEntity victim = entity(words, 1, LivingEntity.class);
 		float amount = (float) decimal(arg(words, 2));
 		DamageSource source = level.m_269111_().generic();
-		if (words.length > 3) {
+		if (words.length > 3 && words[3].contains(":")) {
+			source = new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(Arrays.stream(DamageTypes.class.getFields()).map(field -> damageType(field))
+					.filter(key -> key.m_135782_().toString().equals(words[3])).findFirst().orElseThrow(() -> new IllegalArgumentException("unknown damage type " + words[3]))));
+		} else if (words.length > 3) {
 			LivingEntity attacker = entity(words, 3, LivingEntity.class);
 			source = attacker instanceof Player attackingPlayer ? level.m_269111_().playerAttack(attackingPlayer) : level.m_269111_().m_269333_(attacker);
 		}
 		boolean took = victim.m_6469_(source, amount);
 		System.out.println("took it: " + took + ", health " + victim.m_21223_() + " / " + victim.m_21233_());
+	}
+
+	@SuppressWarnings("unchecked")
+	private static ResourceKey<DamageType> damageType(Field field) {
+		try {
+			return (ResourceKey<DamageType>) field.get(null);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	// as the server does it: the player dies, a new player is made, Forge's Clone event copies what the mod keeps, and the new
+	// player joins the level in the old one's place, under its number
+	private void respawn() {
+		Player old = player;
+		old.m_6667_(level.m_269111_().generic());
+		player = new Player(level);
+		player.m_20234_(old.m_19879_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		level.m_7967_(player);
 	}
 
 	// the stand-in renderer asks the buffers for a render type per part it draws; each keeps its texture
@@ -170,10 +211,14 @@ public class Console {
 			String equipment = Arrays.stream(EquipmentSlot.values()).filter(slot -> !living.m_6844_(slot).m_41619_())
 					.map(slot -> slot.name().toLowerCase() + "=" + ForgeRegistries.ITEMS.getKey(living.m_6844_(slot).m_41720_())).collect(Collectors.joining(" "));
 			line.append(", equipment [").append(equipment).append("]");
-			String attributes = ForgeRegistries.ATTRIBUTES.getKeys().stream().filter(id -> id.m_135827_().equals(ModLoader.modId()))
-					.filter(id -> living.m_21204_().m_22171_(ForgeRegistries.ATTRIBUTES.getValue(id)))
-					.map(id -> id.m_135815_() + "=" + living.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(id)).m_22115_()).collect(Collectors.joining(" "));
+			String attributes = ForgeRegistries.ATTRIBUTES.getKeys().stream().filter(id -> living.m_21204_().m_22171_(ForgeRegistries.ATTRIBUTES.getValue(id)))
+					.map(id -> id + "=" + living.m_21133_(ForgeRegistries.ATTRIBUTES.getValue(id))).collect(Collectors.joining(" "));
 			line.append(", attributes [").append(attributes).append("]");
+			String effects = living.m_21220_().stream().map(effect -> ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()) + " " + (effect.m_19564_() + 1) + " " + effect.m_19557_())
+					.collect(Collectors.joining(", "));
+			line.append(", effects [").append(effects).append("]");
+		} else if (entity instanceof ItemEntity item) {
+			line.append(", stack ").append(item.m_32055_().m_41613_()).append(" ").append(ForgeRegistries.ITEMS.getKey(item.m_32055_().m_41720_()));
 		}
 		return line.toString();
 	}

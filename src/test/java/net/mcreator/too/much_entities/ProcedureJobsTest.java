@@ -182,15 +182,16 @@ class ProcedureJobsTest {
 	}
 
 	static Stream<Arguments> swords() {
-		return Stream.of(Arguments.of(TooMuchEntitiesModItems.ENDER_DRAGON_NETHERITE_STAR_SWORD, "ender_dragon_netherite_star_sword", 3 + 36),
-				Arguments.of(TooMuchEntitiesModItems.REINFORCED_DEEPSLATE_SWORD, "reinforced_deepslate_sword", 3 + 82));
+		return Stream.of(Arguments.of(TooMuchEntitiesModItems.ENDER_DRAGON_NETHERITE_STAR_SWORD, "ender_dragon_netherite_star_sword", 3 + 36, 3840),
+				Arguments.of(TooMuchEntitiesModItems.REINFORCED_DEEPSLATE_SWORD, "reinforced_deepslate_sword", 3 + 82, 6400));
 	}
 
 	@ParameterizedTest
 	@MethodSource("swords")
-	void aSwordDealsItsDamageResistsFireHasTwoTooltipLinesAndSwishes(Supplier<Item> registered, String id, int damage) {
+	void aSwordDealsItsDamageResistsFireHasTwoTooltipLinesAndSwishes(Supplier<Item> registered, String id, int damage, int uses) {
 		Item sword = registered.get();
 		assertEquals(damage, ((SwordItem) sword).m_43299_());
+		assertEquals(uses, sword.m_41462_(), "its tier's uses as its durability");
 		assertTrue(sword.m_41475_());
 		List<Component> tooltip = new ArrayList<>();
 		sword.m_7373_(new ItemStack(sword), game.level, tooltip, TooltipFlag.f_256752_);
@@ -205,7 +206,7 @@ class ProcedureJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("swords")
-	void aSwordRightClickedInTheAirHurtsTheMobsWithin4BlocksBySwordDamage(Supplier<Item> registered, String id, int damage) {
+	void aSwordRightClickedInTheAirHurtsTheMobsWithin4BlocksBySwordDamage(Supplier<Item> registered, String id, int damage, int uses) {
 		Item sword = registered.get();
 		Player player = game.player(0.5, 64, 0.5);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(sword));

@@ -36,7 +36,7 @@ public abstract class Entity {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private final EntityType<?> type;
 	private final Level level;
-	private final int id = ENTITY_COUNTER.incrementAndGet();
+	private int id = ENTITY_COUNTER.incrementAndGet();
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	public int f_19797_;
 	public float f_19789_;
@@ -71,6 +71,10 @@ public abstract class Entity {
 
 	public int m_19879_() {
 		return id;
+	}
+
+	public void m_20234_(int id) {
+		this.id = id;
 	}
 
 	public RandomSource m_217043_() {

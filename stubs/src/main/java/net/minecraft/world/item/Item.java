@@ -17,9 +17,11 @@ import net.minecraftforge.common.extensions.IForgeItem;
 
 public class Item implements ItemLike, IForgeItem {
 	private final boolean fireResistant;
+	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
 		this.fireResistant = properties.fireResistant;
+		this.maxDamage = properties.maxDamage;
 	}
 
 	@Override
@@ -29,6 +31,10 @@ public class Item implements ItemLike, IForgeItem {
 
 	public boolean m_41475_() {
 		return fireResistant;
+	}
+
+	public int m_41462_() {
+		return maxDamage;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -44,6 +50,12 @@ public class Item implements ItemLike, IForgeItem {
 
 	public static class Properties {
 		boolean fireResistant;
+		int maxDamage;
+
+		public Properties m_41499_(int maxDamage) {
+			this.maxDamage = maxDamage;
+			return this;
+		}
 
 		public Properties m_41486_() {
 			this.fireResistant = true;

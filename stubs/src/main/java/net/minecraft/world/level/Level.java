@@ -115,7 +115,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Nullable
 	public Entity m_6815_(int id) {
-		return entities.stream().filter(entity -> entity.m_19879_() == id).findFirst().orElse(null);
+		return entities.stream().filter(entity -> !entity.m_213877_() && entity.m_19879_() == id).findFirst().orElse(null);
 	}
 
 	public void tick() {
