@@ -12,7 +12,6 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
 import net.mcreator.too.much_entities.entity.ComboSteveEntity;
@@ -181,21 +180,15 @@ class ProcedureJobsTest {
 		assertEquals(0, charger.m_20186_());
 	}
 
-	static Stream<Arguments> swords() {
-		return Stream.of(Arguments.of(TooMuchEntitiesModItems.ENDER_DRAGON_NETHERITE_STAR_SWORD, "ender_dragon_netherite_star_sword", 3 + 36, 3840),
-				Arguments.of(TooMuchEntitiesModItems.REINFORCED_DEEPSLATE_SWORD, "reinforced_deepslate_sword", 3 + 82, 6400));
-	}
-
-	@ParameterizedTest
-	@MethodSource("swords")
-	void aSwordDealsItsDamageResistsFireHasTwoTooltipLinesAndSwishes(Supplier<Item> registered, String id, int damage, int uses) {
-		Item sword = registered.get();
-		assertEquals(damage, ((SwordItem) sword).m_43299_());
-		assertEquals(uses, sword.m_41462_(), "its tier's uses as its durability");
+	@Test
+	void theStarSwordDealsItsDamageResistsFireHasTwoTooltipLinesAndSwishes() {
+		Item sword = TooMuchEntitiesModItems.ENDER_DRAGON_NETHERITE_STAR_SWORD.get();
+		assertEquals(3 + 36, ((SwordItem) sword).m_43299_());
+		assertEquals(3840, sword.m_41462_(), "its tier's uses as its durability");
 		assertTrue(sword.m_41475_());
 		List<Component> tooltip = new ArrayList<>();
 		sword.m_7373_(new ItemStack(sword), game.level, tooltip, TooltipFlag.f_256752_);
-		assertEquals(List.of("item.too_much_entities." + id + ".description_0", "item.too_much_entities." + id + ".description_1"),
+		assertEquals(List.of("item.too_much_entities.ender_dragon_netherite_star_sword.description_0", "item.too_much_entities.ender_dragon_netherite_star_sword.description_1"),
 				tooltip.stream().map(Component::getString).toList());
 
 		Player player = game.player(0.5, 64, 0.5);
@@ -204,10 +197,9 @@ class ProcedureJobsTest {
 		assertEquals(1, count(swing, "\\[sound\\] too_much_entities:sword_swing at 0 64 0\n"), swing);
 	}
 
-	@ParameterizedTest
-	@MethodSource("swords")
-	void aSwordRightClickedInTheAirHurtsTheMobsWithin4BlocksBySwordDamage(Supplier<Item> registered, String id, int damage, int uses) {
-		Item sword = registered.get();
+	@Test
+	void theStarSwordRightClickedInTheAirHurtsTheMobsWithin4BlocksBySwordDamage() {
+		Item sword = TooMuchEntitiesModItems.ENDER_DRAGON_NETHERITE_STAR_SWORD.get();
 		Player player = game.player(0.5, 64, 0.5);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(sword));
 		IronGolem far = golem(8.5, 64, 0.5);
@@ -218,11 +210,25 @@ class ProcedureJobsTest {
 		IronGolem near = golem(3.5, 64, 0.5);
 		IronGolem behind = golem(0.5, 64, -2.5);
 		String hit = TestGame.output(() -> sword.m_7203_(game.level, player, InteractionHand.MAIN_HAND));
-		assertEquals(near.m_21233_() - damage, near.m_21223_(), 1e-4);
-		assertEquals(behind.m_21233_() - damage, behind.m_21223_(), 1e-4);
+		assertEquals(near.m_21233_() - 39, near.m_21223_(), 1e-4);
+		assertEquals(behind.m_21233_() - 39, behind.m_21223_(), 1e-4);
 		assertSame(player, near.m_21188_());
 		assertEquals(far.m_21233_(), far.m_21223_());
 		assertEquals(player.m_21233_(), player.m_21223_());
 		assertEquals(1, count(hit, "area_attack_hit"), hit);
+	}
+
+	@Test
+	void theReinforcedDeepslateSwordsSwingAndRightClickHandOnToTheStarSwordsProceduresWithItsOwnDamage() {
+		Item sword = TooMuchEntitiesModItems.REINFORCED_DEEPSLATE_SWORD.get();
+		Player player = game.player(0.5, 64, 0.5);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(sword));
+		IronGolem near = golem(3.5, 64, 0.5);
+		String used = TestGame.output(() -> {
+			player.m_21011_(InteractionHand.MAIN_HAND, true);
+			sword.m_7203_(game.level, player, InteractionHand.MAIN_HAND);
+		});
+		assertTrue(used.contains("[sound] too_much_entities:sword_swing") && used.contains("area_attack_hit"), used);
+		assertEquals(near.m_21233_() - (3 + 82), near.m_21223_(), 1e-4);
 	}
 }

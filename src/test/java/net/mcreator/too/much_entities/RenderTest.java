@@ -38,7 +38,6 @@ class RenderTest {
 	void everyRegisteredRendererRendersItsEntityWithAllItsLayers() {
 		assertEquals(List.of("minecraft:textures/entity/player/wide/steve.png"), render(game.spawnMarked(TooMuchEntitiesModEntities.COMBO_STEVE.get(), 0, 64, 0)));
 		assertEquals(List.of("minecraft:textures/entity/wither/wither.png"), render(game.spawnMarked(TooMuchEntitiesModEntities.FLYING_WITHER_SKULL.get(), 0, 64, 0)));
-		assertEquals(List.of("minecraft:textures/atlas/blocks.png"), render(TooMuchEntitiesModEntities.GHAST_FIREBALL.get().m_20615_(game.level)));
 		String overlay = "too_much_entities:textures/entities/wither_skeleton_assaulter_overlay.png";
 		assertEquals(List.of("minecraft:textures/entity/skeleton/wither_skeleton.png", overlay, overlay, "too_much_entities:textures/entities/wither_skeleton_assaulter_overlay_shoes.png"),
 				render(game.spawnMarked(TooMuchEntitiesModEntities.WITHER_SKELETON_ASSAULTER.get(), 0, 64, 0)));

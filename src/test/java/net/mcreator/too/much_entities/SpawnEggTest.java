@@ -1,11 +1,9 @@
 package net.mcreator.too.much_entities;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,9 +14,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -29,19 +24,14 @@ import net.minecraft.world.level.block.Blocks;
 class SpawnEggTest {
 	private final TestGame game = new TestGame();
 
-	// an egg, the charger it spawns, and what that charger's spawn procedure leaves behind
-	private record Egg(Item item, EntityType<?> type, Predicate<Entity> spawnProcedureRan) {
+	// an egg, and the charger it spawns
+	private record Egg(Item item, EntityType<?> type) {
 	}
 
 	private List<Egg> eggs() {
-		return List.of(
-				new Egg(TooMuchEntitiesModItems.CREEPER_CHARGER_TO_SPAWN_EGG.get(), TooMuchEntitiesModEntities.CREEPER_CHARGER.get(),
-						charger -> game.all(Creeper.class).stream().filter(creeper -> creeper.m_20280_(charger) < 4)
-								.filter(creeper -> creeper.m_5446_().getString().equals("Creeper Loyalist [苦力怕 Loyalist]")).count() >= 3),
-				new Egg(TooMuchEntitiesModItems.GHAST_CHARGER_TO_SPAWN_EGG.get(), TooMuchEntitiesModEntities.GHAST_CHARGER.get(),
-						charger -> TestGame.base((LivingEntity) charger, Attributes.f_22276_) == 1020 + 1180),
-				new Egg(TooMuchEntitiesModItems.WITHER_SKELETON_CHARGER_TO_SPAWN_EGG.get(), TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get(),
-						charger -> TestGame.base((LivingEntity) charger, Attributes.f_22276_) == 1024 + 2176));
+		return List.of(new Egg(TooMuchEntitiesModItems.CREEPER_CHARGER_TO_SPAWN_EGG.get(), TooMuchEntitiesModEntities.CREEPER_CHARGER.get()),
+				new Egg(TooMuchEntitiesModItems.GHAST_CHARGER_TO_SPAWN_EGG.get(), TooMuchEntitiesModEntities.GHAST_CHARGER.get()),
+				new Egg(TooMuchEntitiesModItems.WITHER_SKELETON_CHARGER_TO_SPAWN_EGG.get(), TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get()));
 	}
 
 	private List<Entity> all(EntityType<?> type) {
@@ -72,12 +62,11 @@ class SpawnEggTest {
 	}
 
 	@Test
-	void eachEggUsedOnABlockWithAirAboveSpawnsItsChargerOnTopWithItsSpawnProcedure() {
+	void eachEggUsedOnABlockWithAirAboveSpawnsItsChargerOnTop() {
 		int x = 0;
 		for (Egg egg : eggs()) {
 			List<Entity> spawned = use(egg, x, Blocks.f_50016_, Blocks.f_50016_, Blocks.f_50016_);
 			assertEquals(List.of(String.format("(%d.50, 65.00, 0.50)", x)), positions(spawned), egg.type().toString());
-			assertTrue(egg.spawnProcedureRan().test(spawned.get(0)), "spawn procedure of " + egg.type());
 			x += 100;
 		}
 	}

@@ -19,7 +19,7 @@ public interface RegistryAccess {
 		public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
 			if ((Object) key != Registries.f_268580_)
 				throw new IllegalStateException("Missing registry: " + key);
-			Registry<DamageType> registry = k -> damageTypes.computeIfAbsent(k, t -> new Holder.Reference<>(t, new DamageType(t.m_135782_().m_135815_())));
+			Registry<DamageType> registry = k -> damageTypes.computeIfAbsent(k, t -> new Holder.Reference<>(t));
 			return (Registry<E>) registry;
 		}
 	};

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1: a damage type.
+// Stand-in for Minecraft 1.20.1: a damage type (known by its key only).
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId) {
+public class DamageType {
 }

@@ -34,7 +34,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation("the_nether"));
-	public final boolean f_46443_ = false;
 	private final ResourceKey<Level> dimension;
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -46,7 +45,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean m_5776_() {
-		return f_46443_;
+		return false;
 	}
 
 	public ResourceKey<Level> m_46472_() {
@@ -130,7 +129,7 @@ public abstract class Level implements LevelAccessor {
 
 	// sounds and particles
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		System.out.println("[sound] " + (sound == null ? "(none)" : sound.m_11660_()) + " at " + pos);
+		System.out.println("[sound] " + (sound == null ? "(none)" : ForgeRegistries.SOUND_EVENTS.getKey(sound)) + " at " + pos);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

@@ -1,34 +1,27 @@
-// Stand-in for Minecraft 1.20.1: the vanilla layer definitions (only those of the layers in ModelLayers).
+// Stand-in for Minecraft 1.20.1: the vanilla layer definitions (only those of the layers in ModelLayers), each with only the
+// parts that the mod looks up by name: the biped's for the player, skeleton and armour layers, none for the creeper and ghast.
 package net.minecraft.client.model.geom;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.client.model.CreeperModel;
-import net.minecraft.client.model.GhastModel;
-import net.minecraft.client.model.HumanoidArmorModel;
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.model.SkeletonModel;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
 
 public class LayerDefinitions {
-	private static final CubeDeformation OUTER_ARMOR_DEFORMATION = new CubeDeformation(1.0F);
-	private static final CubeDeformation INNER_ARMOR_DEFORMATION = new CubeDeformation(0.5F);
-
 	public static Map<ModelLayerLocation, LayerDefinition> createRoots() {
 		Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
-		LayerDefinition innerArmor = LayerDefinition.m_171565_(HumanoidArmorModel.createBodyLayer(INNER_ARMOR_DEFORMATION), 64, 32);
-		LayerDefinition outerArmor = LayerDefinition.m_171565_(HumanoidArmorModel.createBodyLayer(OUTER_ARMOR_DEFORMATION), 64, 32);
-		roots.put(ModelLayers.f_171285_, CreeperModel.createBodyLayer(CubeDeformation.NONE));
-		roots.put(ModelLayers.f_171150_, GhastModel.createBodyLayer());
-		// the player model's sleeves, pants, jacket, ears and cloak are left out
-		roots.put(ModelLayers.f_171162_, LayerDefinition.m_171565_(HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F), 64, 64));
-		roots.put(ModelLayers.f_171164_, innerArmor);
-		roots.put(ModelLayers.f_171165_, outerArmor);
-		roots.put(ModelLayers.f_171236_, SkeletonModel.createBodyLayer());
-		roots.put(ModelLayers.f_171238_, innerArmor);
-		roots.put(ModelLayers.f_171239_, outerArmor);
+		MeshDefinition biped = new MeshDefinition();
+		for (String part : new String[] { "head", "body", "right_arm", "left_arm", "right_leg", "left_leg" })
+			biped.m_171576_().m_171599_(part, CubeListBuilder.m_171558_(), PartPose.ZERO);
+		LayerDefinition humanoid = LayerDefinition.m_171565_(biped, 64, 32);
+		LayerDefinition rootOnly = LayerDefinition.m_171565_(new MeshDefinition(), 64, 32);
+		roots.put(ModelLayers.f_171285_, rootOnly);
+		roots.put(ModelLayers.f_171150_, rootOnly);
+		for (ModelLayerLocation layer : new ModelLayerLocation[] { ModelLayers.f_171162_, ModelLayers.f_171164_, ModelLayers.f_171165_, ModelLayers.f_171236_, ModelLayers.f_171238_,
+				ModelLayers.f_171239_ })
+			roots.put(layer, humanoid);
 		return roots;
 	}
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.1: a baked model part (pose, boxes, named children); render only walks the tree.
+// Stand-in for Minecraft 1.20.1: a baked model part (pose, named children); render only walks the tree.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -15,11 +14,9 @@ public final class ModelPart {
 	public float f_104203_;
 	public float f_104204_;
 	public float f_104205_;
-	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
@@ -51,9 +48,5 @@ public final class ModelPart {
 	public void m_104306_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		for (ModelPart child : this.children.values())
 			child.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-	}
-
-	// a box: its origin, size and growth (kept, not drawn)
-	public record Cube(float x, float y, float z, float width, float height, float depth, float grow) {
 	}
 }
