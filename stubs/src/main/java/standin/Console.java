@@ -120,7 +120,7 @@ public class Console {
 					server.tick();
 				System.out.println("ticked " + ticks);
 			}
-			case "list" -> level.getAllEntities().stream().filter(entity -> !entity.m_213877_()).forEach(entity -> System.out.println(list(entity)));
+			case "list" -> level.getAllEntities().forEach(entity -> System.out.println(list(entity)));
 			case "render" -> render(entity(words, 1, Entity.class));
 			default -> throw new IllegalArgumentException("unknown command " + words[0]);
 		}
@@ -185,6 +185,7 @@ public class Console {
 	private void respawn() {
 		Player old = player;
 		old.m_6667_(level.m_269111_().generic());
+		level.removePlayerImmediately(old);
 		player = new Player(level);
 		player.m_20234_(old.m_19879_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));

@@ -157,11 +157,12 @@ class ProcedureJobsTest {
 		float fallen;
 		BlockPos feet;
 		String fall;
+		int ticks = 0;
 		do {
 			fallen = charger.f_19789_;
 			feet = BlockPos.m_274561_(charger.m_20185_(), charger.m_20186_(), charger.m_20189_());
 			fall = TestGame.output(() -> game.tick(1));
-		} while (!fall.contains("[block] minecraft:water"));
+		} while (!fall.contains("[block] minecraft:water") && ++ticks < 60);
 		assertTrue(fall.contains("[block] minecraft:water at " + feet + "\n"), fall);
 		assertTrue(fallen > 3 && !charger.m_20096_(), "fell " + fallen);
 		assertSame(Items.f_42446_, charger.m_21206_().m_41720_());

@@ -114,7 +114,12 @@ public abstract class Level implements LevelAccessor {
 
 	@Nullable
 	public Entity m_6815_(int id) {
-		return entities.stream().filter(entity -> !entity.m_213877_() && entity.m_19879_() == id).findFirst().orElse(null);
+		return entities.stream().filter(entity -> entity.m_19879_() == id).findFirst().orElse(null);
+	}
+
+	// as the server does when it respawns a player: the old one leaves the level at once
+	public void removePlayerImmediately(Player player) {
+		entities.remove(player);
 	}
 
 	public void tick() {
