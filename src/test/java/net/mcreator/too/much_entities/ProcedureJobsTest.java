@@ -32,6 +32,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -145,13 +146,16 @@ class ProcedureJobsTest {
 	}
 
 	@Test
-	void aWitherSkeletonChargerFallingMoreThan3BlocksBreaksItsFallWithWaterThenTakesItsOffhandBack() {
+	void aWitherSkeletonChargerFallingMoreThan3BlocksBreaksItsFallWithWaterThenTakesItsOffhandBackOrDropsItIfKilled() {
 		WitherSkeletonChargerEntity charger = game.spawnMarked(TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get(), 0.5, 20, 0.5);
-		// its two assaulters join unmarked, and the join roll may turn them on it and knock it away
-		game.all(Entity.class).stream().filter(e -> e != charger).forEach(Entity::m_146870_);
-		ItemStack bones = new ItemStack(Items.f_42500_);
-		bones.m_41764_(3);
-		charger.m_21008_(InteractionHand.OFF_HAND, bones);
+		WitherSkeletonChargerEntity killed = game.spawnMarked(TooMuchEntitiesModEntities.WITHER_SKELETON_CHARGER.get(), 100.5, 20, 0.5);
+		// their assaulters join unmarked, and the join roll may turn them on them and knock them away
+		game.all(Entity.class).stream().filter(e -> e != charger && e != killed).forEach(Entity::m_146870_);
+		for (LivingEntity faller : List.of(charger, killed)) {
+			ItemStack bones = new ItemStack(Items.f_42500_);
+			bones.m_41764_(3);
+			faller.m_21008_(InteractionHand.OFF_HAND, bones);
+		}
 
 		// a real fall from 20 blocks up: the water goes where its feet are once it has fallen more than 3 blocks
 		float fallen;
@@ -166,16 +170,20 @@ class ProcedureJobsTest {
 		assertTrue(fall.contains("[block] minecraft:water at " + feet + "\n"), fall);
 		assertTrue(fallen > 3 && !charger.m_20096_(), "fell " + fallen);
 		assertSame(Items.f_42446_, charger.m_21206_().m_41720_());
+		killed.m_6469_(genericKill(), Float.MAX_VALUE);
 		game.tick(3);
 		assertSame(Items.f_42446_, charger.m_21206_().m_41720_());
 		String scoop = TestGame.output(() -> game.tick(1));
-		assertTrue(scoop.contains("[block] minecraft:air at ") && scoop.contains("[sound] minecraft:item.bucket.fill"), scoop);
+		// the water comes up where it went, though the charger has fallen on
+		assertTrue(scoop.contains("[block] minecraft:air at " + feet + "\n") && scoop.contains("[sound] minecraft:item.bucket.fill"), scoop);
 		assertSame(Items.f_42447_, charger.m_21206_().m_41720_());
 		game.tick(9);
 		assertSame(Items.f_42447_, charger.m_21206_().m_41720_());
 		game.tick(1);
 		assertSame(Items.f_42500_, charger.m_21206_().m_41720_());
 		assertEquals(3, charger.m_21206_().m_41613_());
+		assertEquals(List.of(3), game.all(ItemEntity.class).stream().filter(item -> item.m_32055_().m_41720_() == Items.f_42500_).map(item -> item.m_32055_().m_41613_()).toList(),
+				"the killed charger's three bones on the ground");
 		game.tick(20);
 		assertTrue(charger.m_20096_());
 		assertEquals(0, charger.m_20186_());

@@ -39,7 +39,7 @@ class SpawnEggTest {
 	}
 
 	// the stand-in player, holding two eggs, uses one on the stone at (x, 64, 0) with the given blocks above it, at +x and at +z;
-	// checks that one egg is used up and returns the chargers that the use spawned
+	// checks that one egg is used up if a charger spawned, and none if not, and returns the chargers that the use spawned
 	private List<Entity> use(Egg egg, int x, Block above, Block plusX, Block plusZ) {
 		BlockPos clicked = new BlockPos(x, 64, 0);
 		game.level.m_7731_(clicked, Blocks.f_50069_.m_49966_(), 3);
@@ -51,9 +51,9 @@ class SpawnEggTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		List<Entity> before = all(egg.type());
 		assertEquals(InteractionResult.SUCCESS, egg.item().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, clicked)));
-		assertEquals(1, player.m_21205_().m_41613_(), "one egg used up");
 		List<Entity> spawned = new ArrayList<>(all(egg.type()));
 		spawned.removeAll(before);
+		assertEquals(spawned.isEmpty() ? 2 : 1, player.m_21205_().m_41613_(), "eggs left");
 		return spawned;
 	}
 
@@ -72,7 +72,7 @@ class SpawnEggTest {
 	}
 
 	@Test
-	void eachEggTriesAboveThenPlusXThenPlusZAndIsUsedUpEvenWhenNoPlaceIsFree() {
+	void eachEggTriesAboveThenPlusXThenPlusZAndIsKeptWhenNoPlaceIsFree() {
 		int x = 0;
 		for (Egg egg : eggs()) {
 			assertEquals(List.of(), positions(use(egg, x, Blocks.f_50069_, Blocks.f_49990_, Blocks.f_50069_)), egg.type() + " with above, +x (water), +z taken");

@@ -26,7 +26,7 @@ public class CreeperChargerShiTiChuShiShengChengShiProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0++) {
+		for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0 < count0; index0++) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = EntityType.f_20558_.m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), entity.m_20186_(), entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {

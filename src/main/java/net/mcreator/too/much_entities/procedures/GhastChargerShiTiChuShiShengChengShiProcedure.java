@@ -31,7 +31,7 @@ public class GhastChargerShiTiChuShiShengChengShiProcedure {
 							: 0) + 1180);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21153_(Float.POSITIVE_INFINITY);
-		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 4, 14); index0++) {
+		for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 4, 14); index0 < count0; index0++) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = EntityType.f_20453_.m_262496_(_level,
 						BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), entity.m_20186_(), entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1)),

@@ -92,7 +92,7 @@ public class ReinforcedWitherliuchengProcedure {
 			TooMuchEntitiesMod.queueServerWork(4, () -> {
 				if (entity instanceof WitherBoss) {
 					if (entity.m_5446_().getString().equals("Reinforced Wither [\u5F3A\u5316 \u51CB\u7075]")) {
-						for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index0++) {
+						for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index0 < count0; index0++) {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = TooMuchEntitiesModEntities.FLYING_WITHER_SKULL.get().m_262496_(_level, BlockPos.m_274561_((entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1)), entity.m_20186_(), (entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1))),
 										MobSpawnType.MOB_SUMMONED);
@@ -124,7 +124,7 @@ public class ReinforcedWitherliuchengProcedure {
 						if (entity instanceof LivingEntity _livEnt)
 							_livEnt.m_21153_((float) Double.POSITIVE_INFINITY);
 					} else if (entity.m_5446_().getString().equals("Super Reinforced Wither [\u8D85\u7EA7 \u5F3A\u5316 \u51CB\u7075]")) {
-						for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index1++) {
+						for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index1 < count1; index1++) {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = TooMuchEntitiesModEntities.FLYING_WITHER_SKULL.get().m_262496_(_level, BlockPos.m_274561_((entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1)), entity.m_20186_(), (entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1))),
 										MobSpawnType.MOB_SUMMONED);
@@ -156,7 +156,7 @@ public class ReinforcedWitherliuchengProcedure {
 						if (entity instanceof LivingEntity _livEnt)
 							_livEnt.m_21153_((float) Double.POSITIVE_INFINITY);
 					} else if (entity.m_5446_().getString().equals("Ultimate Reinforced Wither [\u7EC8\u6781 \u5F3A\u5316 \u51CB\u7075]")) {
-						for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 2, 10); index2++) {
+						for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 2, 10); index2 < count2; index2++) {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = TooMuchEntitiesModEntities.FLYING_WITHER_SKULL.get().m_262496_(_level, BlockPos.m_274561_((entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1)), entity.m_20186_(), (entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1))),
 										MobSpawnType.MOB_SUMMONED);
@@ -449,7 +449,7 @@ public class ReinforcedWitherliuchengProcedure {
 				}
 			});
 			if (Math.random() <= 0.0375) {
-				TooMuchEntitiesMod.queueServerWork(3, () -> {
+				TooMuchEntitiesMod.queueServerWork(5, () -> {
 					if (!entity.m_5446_().getString().contains(" + The Crazy Mob")) {
 						entity.m_6593_(Component.m_237113_((entity.m_5446_().getString() + " + The Crazy Mob")));
 					} else {

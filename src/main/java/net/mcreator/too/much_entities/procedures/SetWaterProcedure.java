@@ -34,6 +34,7 @@ public class SetWaterProcedure {
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.OFF_HAND, true);
+			BlockPos water_pos = BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			if (entity.m_9236_().m_46472_() != Level.f_46429_) {
 				world.m_7731_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Blocks.f_49990_.m_49966_(), 3);
 			} else {
@@ -52,7 +53,7 @@ public class SetWaterProcedure {
 				if (entity != null && entity.m_6084_()) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21011_(InteractionHand.OFF_HAND, true);
-					world.m_7731_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Blocks.f_50016_.m_49966_(), 3);
+					world.m_7731_(water_pos, Blocks.f_50016_.m_49966_(), 3);
 					if (entity.m_9236_().m_46472_() != Level.f_46429_) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -96,6 +97,8 @@ public class SetWaterProcedure {
 						_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
+					} else {
+						entity.m_19983_(before_offhand_item);
 					}
 				});
 			});
