@@ -36,9 +36,9 @@ public class SetWaterProcedure {
 				_entity.m_21011_(InteractionHand.OFF_HAND, true);
 			BlockPos water_pos = BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			if (entity.m_9236_().m_46472_() != Level.f_46429_) {
-				world.m_7731_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Blocks.f_49990_.m_49966_(), 3);
+				world.m_7731_(water_pos, Blocks.f_49990_.m_49966_(), 3);
 			} else {
-				world.m_7731_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Blocks.f_152499_.m_49966_(), 3);
+				world.m_7731_(water_pos, Blocks.f_152499_.m_49966_(), 3);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
