@@ -147,11 +147,10 @@ class GameHandlersTest {
 		Set<EntityType<?>> reinforced = new HashSet<>();
 		for (LivingEntity entity : joined) {
 			String name = entity.m_5446_().getString();
-			String rolled = name.endsWith(" + The Crazy Mob") ? name.substring(0, name.length() - " + The Crazy Mob".length()) : name;
 			List<Tier> tiers = TIERS.get(entity.m_6095_());
 			Tier tier = tiers.stream().filter(t -> t.name().equals(name)).findFirst().orElse(null);
-			assertTrue(tiers.stream().anyMatch(t -> t.name().equals(rolled)) || rolled.equals(Component.m_237115_(entity.m_6095_().m_20675_()).getString())
-					|| rolled.equals("Combo " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).m_135815_()), name);
+			assertTrue(tiers.stream().anyMatch(t -> t.name().equals(name)) || name.equals(Component.m_237115_(entity.m_6095_().m_20675_()).getString())
+					|| name.equals("Combo " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).m_135815_()), name);
 			double[] was = before.get(entity), now = bases(entity);
 			if (tier == null) {
 				assertArrayEquals(was, now, name);
