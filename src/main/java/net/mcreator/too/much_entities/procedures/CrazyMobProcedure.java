@@ -37,7 +37,7 @@ public class CrazyMobProcedure {
 		if (!entity.m_5446_().getString().contains("The Crazy Mob")) {
 			return;
 		}
-		if(entity instanceof Mob _ent && (((Mob) _ent).m_5448_() == null || !((Mob) _ent).m_5448_().m_6084_())) {
+		if(entity instanceof Mob _ent && (_ent.m_5448_() == null || !_ent.m_5448_().m_6084_())) {
 			//定义实体的搜索范围
 			double searchRange = 0;
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22277_)) {
@@ -51,7 +51,7 @@ public class CrazyMobProcedure {
 
 			//定义实体的AABB碰撞箱
 			Vec3 center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-			net.minecraft.world.phys.AABB searchBox = new AABB(center, center).m_82400_(searchRange);
+			AABB searchBox = new AABB(center, center).m_82400_(searchRange);
 
 			//获取碰撞箱内所有存活的其他生物
 			List<Entity> entitiesInBox = world.m_6443_(Entity.class, searchBox, e -> e instanceof LivingEntity livingEntity && livingEntity.m_6084_() && e != entity);
