@@ -35,7 +35,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class FirstCommitMobsTest {
+class GhastChargerAndWitherSkeletonMobsTest {
 	private final TestGame game = new TestGame();
 	private final DamageSources sources = game.level.m_269111_();
 
